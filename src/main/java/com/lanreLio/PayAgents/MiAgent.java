@@ -1,0 +1,206 @@
+package com.lanreLio.PayAgents;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.extra.platform.Utils;
+import com.lanreLio.BasePayAgent;
+import com.lanreLio.FeeInfo;
+import com.lanreLio.PayParams;
+import com.xiaomi.gamecenter.sdk.MiCommplatform;
+import com.xiaomi.gamecenter.sdk.OnLoginProcessListener;
+import com.xiaomi.gamecenter.sdk.OnPayProcessListener;
+import com.xiaomi.gamecenter.sdk.entry.MiAccountInfo;
+import com.xiaomi.gamecenter.sdk.entry.MiAppInfo;
+import com.xiaomi.gamecenter.sdk.entry.MiBuyInfo;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Random;
+
+public class MiAgent extends BasePayAgent {
+    public static final int PAYATTR = 3;
+    public static final String PAYFILE = "feedata_mi.xml";
+    public static final int PAYTYPE = 106;
+    private static final String TAG = "MiAgent";
+
+    @Override
+    public String getFeeInfoFileName() {
+        return PAYFILE;
+    }
+
+    @Override
+    public int getPayType() {
+        return 106;
+    }
+
+    @Override
+    public int getPayAttribute() {
+        return 3;
+    }
+
+    @Override
+    public boolean init(Activity activity) {
+        boolean flag = false;
+        if (isInited()) {
+            flag = true;
+        } else if (!a(activity)) {
+            flag = false;
+        } else {
+            String appId = a.getValue("AppId");
+            String appKey = a.getValue("AppKey");
+            MiAppInfo appInfo = new MiAppInfo();
+            appInfo.setAppId(appId);
+            appInfo.setAppKey(appKey);
+            MiCommplatform.setNeedCheckPayment(false);
+            MiCommplatform.Init(activity, appInfo);
+            onInitFinish();
+            flag = true;
+        }
+        return flag;
+    }
+
+    @Override
+    public void pay(final Activity activity, final PayParams params) {
+        if (!isInited()) {
+            params.setPayResult(-2);
+            onPayFinish(params);
+            return;
+        }
+        login(activity, new LoginCallback() {
+            @Override
+            public void onLoginSuccess(String data) {
+                MiAgent.this.doPay(activity, params, true);
+            }
+
+            @Override
+            public void onLoginFail(String data) {
+                params.setReason("支付失败，需要登录小米账号");
+                params.setPayResult(1);
+                MiAgent.this.onPayFinish(params);
+            }
+
+            @Override
+            public void onLoginCancel(String data) {
+                params.setReason("支付失败，需要登录小米账号");
+                params.setPayResult(1);
+                MiAgent.this.onPayFinish(params);
+            }
+        });
+    }
+
+    private void doPay(Activity activity, PayParams params, boolean retry_if_need) {
+        FeeInfo.FeeItem feeItem = a.getFeeItem(params.getPayId(), params.getPayPrice());
+        if (feeItem != null) {
+            String code = feeItem.getCode();
+            String name = feeItem.getDesc();
+            params.setPayCode(code);
+            params.setPayDesc(name);
+            if (code != null) {
+                MiBuyInfo miBuyInfo = new MiBuyInfo();
+                miBuyInfo.setCpOrderId(createOrderId());
+                miBuyInfo.setProductCode(code);
+                miBuyInfo.setCount(1);
+                miBuyInfo.setCpUserInfo(Utils.get_prjid() + "_" + Utils.get_imei());
+                miPay(activity, params, miBuyInfo, true);
+                return;
+            }
+        }
+        params.setPayResult(-3);
+        onPayFinish(params);
+    }
+
+    private void miPay(final Activity activity, final PayParams params, final MiBuyInfo miBuyInfo, final boolean retry_if_need) {
+        MiCommplatform.getInstance().miUniPay(activity, miBuyInfo, new OnPayProcessListener() {
+            @Override
+            public void finishPayProcess(int code) {
+                Log.e(MiAgent.TAG, "code = " + code);
+                switch (code) {
+                    case -18004:
+                    case -12:
+                        params.setReason("支付取消");
+                        params.setPayResult(2);
+                        MiAgent.this.onPayFinish(params);
+                        return;
+                    case 0:
+                        params.setReason("支付成功");
+                        params.setPayResult(0);
+                        MiAgent.this.onPayFinish(params);
+                        return;
+                    case -102:
+                        // Not logged in: log in once and retry the payment
+                        if (retry_if_need) {
+                            MiAgent.this.login(activity, new LoginCallback() {
+                                @Override
+                                public void onLoginSuccess(String data) {
+                                    MiAgent.this.miPay(activity, params, miBuyInfo, false);
+                                }
+
+                                @Override
+                                public void onLoginFail(String data) {
+                                    params.setReason("支付失败，需要登录小米账号");
+                                    params.setPayResult(1);
+                                    MiAgent.this.onPayFinish(params);
+                                }
+
+                                @Override
+                                public void onLoginCancel(String data) {
+                                    params.setReason("支付失败，需要登录小米账号");
+                                    params.setPayResult(1);
+                                    MiAgent.this.onPayFinish(params);
+                                }
+                            });
+                            return;
+                        }
+                        params.setReason("支付失败");
+                        params.setPayResult(1);
+                        MiAgent.this.onPayFinish(params);
+                        return;
+                    default:
+                        params.setReason("支付失败");
+                        params.setPayResult(1);
+                        MiAgent.this.onPayFinish(params);
+                        return;
+                }
+            }
+        });
+    }
+
+    // Timestamp followed by four random digits
+    private String createOrderId() {
+        String orderId = "" + new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date(System.currentTimeMillis()));
+        Random random = new Random();
+        String codStr = String.format("%04d", Long.valueOf(random.nextInt() & 4294967295L));
+        return orderId + codStr.substring(0, 4);
+    }
+
+    private void login(Activity activity, final LoginCallback callback) {
+        MiCommplatform.getInstance().miLogin(activity, new OnLoginProcessListener() {
+            @Override
+            public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
+                switch (code) {
+                    case 0:
+                        if (callback != null) {
+                            callback.onLoginSuccess("");
+                            return;
+                        }
+                        return;
+                    default:
+                        if (callback != null) {
+                            callback.onLoginFail("");
+                            return;
+                        }
+                        return;
+                }
+            }
+        });
+    }
+
+    public interface LoginCallback {
+        void onLoginCancel(String str);
+
+        void onLoginFail(String str);
+
+        void onLoginSuccess(String str);
+    }
+}
