@@ -8,8 +8,8 @@ import java.io.InputStream;
 public abstract class BasePayAgent {
     private static final String TAG = "BasePayAgent";
 
-    // The agent's fee data, loaded by a(Activity)
-    protected FeeInfo a;
+    // The agent's fee data, loaded by loadFeeInfo(Activity)
+    protected FeeInfo feeInfo;
     private boolean inited;
     private PayResultListener payResultListener;
 
@@ -24,9 +24,9 @@ public abstract class BasePayAgent {
     public abstract void pay(Activity activity, PayParams params);
 
     // Loads the fee data file from the activity's assets; false when it can't be read
-    protected boolean a(Activity activity) {
+    protected boolean loadFeeInfo(Activity activity) {
         try (InputStream in = activity.getAssets().open(getFeeInfoFileName())) {
-            a = FeeInfo.parse(in);
+            feeInfo = FeeInfo.parse(in);
             return true;
         } catch (Exception e) {
             Log.e(TAG, "can't read " + getFeeInfoFileName(), e);

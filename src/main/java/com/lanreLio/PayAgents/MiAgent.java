@@ -44,11 +44,11 @@ public class MiAgent extends BasePayAgent {
         boolean flag = false;
         if (isInited()) {
             flag = true;
-        } else if (!a(activity)) {
+        } else if (!loadFeeInfo(activity)) {
             flag = false;
         } else {
-            String appId = a.getValue("AppId");
-            String appKey = a.getValue("AppKey");
+            String appId = feeInfo.getValue("AppId");
+            String appKey = feeInfo.getValue("AppKey");
             MiAppInfo appInfo = new MiAppInfo();
             appInfo.setAppId(appId);
             appInfo.setAppKey(appKey);
@@ -90,7 +90,7 @@ public class MiAgent extends BasePayAgent {
     }
 
     private void doPay(Activity activity, PayParams params, boolean retry_if_need) {
-        FeeInfo.FeeItem feeItem = a.getFeeItem(params.getPayId(), params.getPayPrice());
+        FeeInfo.FeeItem feeItem = feeInfo.getFeeItem(params.getPayId(), params.getPayPrice());
         if (feeItem != null) {
             String code = feeItem.getCode();
             String name = feeItem.getDesc();
