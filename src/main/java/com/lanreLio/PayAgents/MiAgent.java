@@ -31,12 +31,12 @@ public class MiAgent extends BasePayAgent {
 
     @Override
     public int getPayType() {
-        return 106;
+        return PAYTYPE;
     }
 
     @Override
     public int getPayAttribute() {
-        return 3;
+        return PAYATTR;
     }
 
     @Override
