@@ -70,21 +70,21 @@ public class MiAgent extends BasePayAgent {
         login(activity, new LoginCallback() {
             @Override
             public void onLoginSuccess(String data) {
-                MiAgent.this.doPay(activity, params, true);
+                doPay(activity, params, true);
             }
 
             @Override
             public void onLoginFail(String data) {
                 params.setReason("支付失败，需要登录小米账号");
                 params.setPayResult(1);
-                MiAgent.this.onPayFinish(params);
+                onPayFinish(params);
             }
 
             @Override
             public void onLoginCancel(String data) {
                 params.setReason("支付失败，需要登录小米账号");
                 params.setPayResult(1);
-                MiAgent.this.onPayFinish(params);
+                onPayFinish(params);
             }
         });
     }
@@ -114,52 +114,52 @@ public class MiAgent extends BasePayAgent {
         MiCommplatform.getInstance().miUniPay(activity, miBuyInfo, new OnPayProcessListener() {
             @Override
             public void finishPayProcess(int code) {
-                Log.e(MiAgent.TAG, "code = " + code);
+                Log.e(TAG, "code = " + code);
                 switch (code) {
                     case -18004:
                     case -12:
                         params.setReason("支付取消");
                         params.setPayResult(2);
-                        MiAgent.this.onPayFinish(params);
+                        onPayFinish(params);
                         return;
                     case 0:
                         params.setReason("支付成功");
                         params.setPayResult(0);
-                        MiAgent.this.onPayFinish(params);
+                        onPayFinish(params);
                         return;
                     case -102:
                         // Not logged in: log in once and retry the payment
                         if (retry_if_need) {
-                            MiAgent.this.login(activity, new LoginCallback() {
+                            login(activity, new LoginCallback() {
                                 @Override
                                 public void onLoginSuccess(String data) {
-                                    MiAgent.this.miPay(activity, params, miBuyInfo, false);
+                                    miPay(activity, params, miBuyInfo, false);
                                 }
 
                                 @Override
                                 public void onLoginFail(String data) {
                                     params.setReason("支付失败，需要登录小米账号");
                                     params.setPayResult(1);
-                                    MiAgent.this.onPayFinish(params);
+                                    onPayFinish(params);
                                 }
 
                                 @Override
                                 public void onLoginCancel(String data) {
                                     params.setReason("支付失败，需要登录小米账号");
                                     params.setPayResult(1);
-                                    MiAgent.this.onPayFinish(params);
+                                    onPayFinish(params);
                                 }
                             });
                             return;
                         }
                         params.setReason("支付失败");
                         params.setPayResult(1);
-                        MiAgent.this.onPayFinish(params);
+                        onPayFinish(params);
                         return;
                     default:
                         params.setReason("支付失败");
                         params.setPayResult(1);
-                        MiAgent.this.onPayFinish(params);
+                        onPayFinish(params);
                         return;
                 }
             }
