@@ -41,23 +41,21 @@ public class MiAgent extends BasePayAgent {
 
     @Override
     public boolean init(Activity activity) {
-        boolean flag = false;
         if (isInited()) {
-            flag = true;
-        } else if (!loadFeeInfo(activity)) {
-            flag = false;
-        } else {
-            String appId = feeInfo.getValue("AppId");
-            String appKey = feeInfo.getValue("AppKey");
-            MiAppInfo appInfo = new MiAppInfo();
-            appInfo.setAppId(appId);
-            appInfo.setAppKey(appKey);
-            MiCommplatform.setNeedCheckPayment(false);
-            MiCommplatform.Init(activity, appInfo);
-            onInitFinish();
-            flag = true;
+            return true;
         }
-        return flag;
+        if (!loadFeeInfo(activity)) {
+            return false;
+        }
+        String appId = feeInfo.getValue("AppId");
+        String appKey = feeInfo.getValue("AppKey");
+        MiAppInfo appInfo = new MiAppInfo();
+        appInfo.setAppId(appId);
+        appInfo.setAppKey(appKey);
+        MiCommplatform.setNeedCheckPayment(false);
+        MiCommplatform.Init(activity, appInfo);
+        onInitFinish();
+        return true;
     }
 
     @Override
