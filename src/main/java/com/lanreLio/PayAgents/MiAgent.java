@@ -180,13 +180,11 @@ public class MiAgent extends BasePayAgent {
                     case 0:
                         if (callback != null) {
                             callback.onLoginSuccess("");
-                            return;
                         }
                         return;
                     default:
                         if (callback != null) {
                             callback.onLoginFail("");
-                            return;
                         }
                         return;
                 }
