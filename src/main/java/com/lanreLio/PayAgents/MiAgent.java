@@ -166,10 +166,10 @@ public class MiAgent extends BasePayAgent {
 
     // Timestamp followed by four random digits
     private String createOrderId() {
-        String orderId = "" + new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date(System.currentTimeMillis()));
+        String orderId = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
         Random random = new Random();
-        String codStr = String.format("%04d", Long.valueOf(random.nextInt() & 4294967295L));
-        return orderId + codStr.substring(0, 4);
+        String randomDigits = String.format("%04d", random.nextInt() & 0xFFFFFFFFL);
+        return orderId + randomDigits.substring(0, 4);
     }
 
     private void login(Activity activity, final LoginCallback callback) {
