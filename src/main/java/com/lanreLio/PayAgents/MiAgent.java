@@ -193,10 +193,10 @@ public class MiAgent extends BasePayAgent {
     }
 
     public interface LoginCallback {
-        void onLoginCancel(String str);
+        void onLoginCancel(String data);
 
-        void onLoginFail(String str);
+        void onLoginFail(String data);
 
-        void onLoginSuccess(String str);
+        void onLoginSuccess(String data);
     }
 }
